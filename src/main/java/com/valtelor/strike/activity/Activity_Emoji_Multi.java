@@ -72,9 +72,9 @@ public class Activity_Emoji_Multi extends ABaseActivity {
         grid.setAdapter(adapter);
 
         mBABoolean = PreferenceManager.getbool();
-        // Reads "postwo", the same key two_pos reads below. The "tp" reset on the next line does
-        // not affect it.
-        selectFor_two = PreferenceManager.getPositionFor_TwoPlayer();
+        // Reads the tap counter "tp" before the reset on the next line, so the check below still
+        // sees the taps of the last visit.
+        selectFor_two = PreferenceManager.getSelectFor_TwoPlayer();
         PreferenceManager.putSelectFor_TwoPlayer(0);
 
         winn_score = PreferenceManager.getWins();
@@ -105,9 +105,8 @@ public class Activity_Emoji_Multi extends ABaseActivity {
             PreferenceManager.puttxt(zero);
             PreferenceManager.putPositionFor_TwoPlayer(zero);
         }
-        // Both win counters, "win" and "wins", are zeroed together, but the check looks at "win"
-        // alone.
-        if (winn_score != 0) {
+        // Both win counters, "win" and "wins", are zeroed together when either is nonzero.
+        if (winn_score != 0 || PreferenceManager.getWins1() != 0) {
             PreferenceManager.putWins(zero);
             PreferenceManager.putWins1(zero);
         }
