@@ -125,10 +125,11 @@ public class Activity_Emoji_Multi extends ABaseActivity {
         refresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                // Opens a fresh copy of this screen without finishing this one. The new onCreate
+                // Opens a fresh copy of this screen and finishes this one. The new onCreate
                 // runs all the resets again.
                 Intent i = new Intent(getApplicationContext(), Activity_Emoji_Multi.class);
                 startActivity(i);
+                finish();
 
 
             }

@@ -100,6 +100,7 @@ public class Activity_Emoji_Single extends ABaseActivity {
                 Intent i = new Intent(getApplicationContext(), MainMenuActivity.class);
 
                 i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(i);
                 finish();
 
             }

@@ -24,7 +24,7 @@ public class Adapter_Emoji_Multi extends BaseAdapter {
     Context context;
     int[] imageId;
     String[] result;
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 
      /**
       * Held per adapter instance, so a new adapter starts again with player one. The counters in

@@ -23,7 +23,7 @@ public class Adapter_Emoji_Single extends BaseAdapter {
 	Context context;
 	int[] imageId;
 	String[] result;
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 
 	// Getting This adapter from 'Activity_Emoji_Single'
 	public Adapter_Emoji_Single(Activity_Emoji_Single activityflag, String[] Name_list,

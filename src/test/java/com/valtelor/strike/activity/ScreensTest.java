@@ -105,6 +105,8 @@ public class ScreensTest {
         assertEquals(0, PreferenceManager.getPosition());
         tap(emoji, 6);
         assertEquals(7, PreferenceManager.getPosition());
+        emoji.findViewById(R.id.home1).performClick();
+        assertEquals(MainMenuActivity.class.getName(), next(emoji).getComponent().getClassName());
     }
 
     @Test
