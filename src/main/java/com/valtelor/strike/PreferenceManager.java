@@ -27,8 +27,8 @@ public class PreferenceManager extends Application {
     public void onCreate() {
         super.onCreate();
         timeString = "";
-        // Mode 0 is Context.MODE_PRIVATE. All keys below live in this one file.
-        preferences = getSharedPreferences("myGamePreferences", 0);
+        // All keys below live in this one file.
+        preferences = getSharedPreferences("myGamePreferences", Context.MODE_PRIVATE);
         // One editor is shared by every putter, so each commit also writes anything else still
         // pending on it.
         prefEditor = preferences.edit();
