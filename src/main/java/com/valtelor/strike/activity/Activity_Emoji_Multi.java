@@ -60,11 +60,11 @@ public class Activity_Emoji_Multi extends ABaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.select_emoji);
 
-        grid = (GridView) findViewById(R.id.grid);
-        start = (ImageView) findViewById(R.id.g_start);
-        refresh = (ImageView) findViewById(R.id.refresh);
-        home = (ImageView) findViewById(R.id.home1);
-        mAdView = (AdView) findViewById(R.id.adView);
+        grid = findViewById(R.id.grid);
+        start = findViewById(R.id.g_start);
+        refresh = findViewById(R.id.refresh);
+        home = findViewById(R.id.home1);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -65,7 +65,7 @@ public class Activity_Emoji_Single extends ABaseActivity {
         // Two-player positions are cleared every time, with no check.
         PreferenceManager.putPositionFor_Second(0);
         PreferenceManager.putPositionFor_TwoPlayer(0);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         if (maintainvar_forSingle != 0) {
@@ -86,10 +86,10 @@ public class Activity_Emoji_Single extends ABaseActivity {
         if (startt != 0) {
             PreferenceManager.putStart(aa);
         }
-        start = (ImageView) findViewById(R.id.g_start);
-        refresh = (ImageView) findViewById(R.id.refresh);
-        home = (ImageView) findViewById(R.id.home1);
-        grid = (GridView) findViewById(R.id.grid);
+        start = findViewById(R.id.g_start);
+        refresh = findViewById(R.id.refresh);
+        home = findViewById(R.id.home1);
+        grid = findViewById(R.id.grid);
 
 
         adapter = new Adapter_Emoji_Single(Activity_Emoji_Single.this, Name_list, images);

@@ -38,23 +38,23 @@ public class Activity_Name1 extends ABaseActivity {
         // Bundle.getBoolean returns false when the key is absent, so a missing flag falls through
         // to the single-player path.
         from=getIntent().getExtras().getBoolean("bool_var");
-        edit_name = (EditText) findViewById(R.id.edit_name);
-        edit_oppo = (EditText) findViewById(R.id.edit_oppo);
+        edit_name = findViewById(R.id.edit_name);
+        edit_oppo = findViewById(R.id.edit_oppo);
         // Moves the cursor to the end of whatever text the layout already holds. Text set later by
         // one_player does not move it again.
         edit_name.setSelection(edit_name.getText().length());
         edit_oppo.setSelection(edit_oppo.getText().length());
-        img_close = (ImageView) findViewById(R.id.img_close);
-        img_zero = (ImageView) findViewById(R.id.img_zero);
-        mAdView = (AdView) findViewById(R.id.adView);
+        img_close = findViewById(R.id.img_close);
+        img_zero = findViewById(R.id.img_zero);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         posFor_two=PreferenceManager.getPositionFor_TwoPlayer();
         posFro_second=PreferenceManager.getPositionFor_Second();
-        start = (ImageView) findViewById(R.id.img_start);
-        home = (ImageView) findViewById(R.id.home1);
-        refresh= (ImageView) findViewById(R.id.refresh);
-        player_name_img= (ImageView) findViewById(R.id.one_player);
+        start = findViewById(R.id.img_start);
+        home = findViewById(R.id.home1);
+        refresh= findViewById(R.id.refresh);
+        player_name_img= findViewById(R.id.one_player);
         Intent i = getIntent();
         // Only eight emoji names are read. one_player indexes them by prefPos 1..8.
         emoji_1 = i.getStringExtra("emoji_1");

@@ -61,9 +61,9 @@ public class Adapter_Emoji_Single extends BaseAdapter {
 		View rowView = inflater.inflate(R.layout.flag_adapter, null);
 
 		// Assignng the components with their id
-		holder.tv = (TextView) rowView.findViewById(R.id.txt_flag);
-		holder.img = (ImageView) rowView.findViewById(R.id.flag);
-		holder.sel= (ImageView) rowView.findViewById(R.id.sel);
+		holder.tv = rowView.findViewById(R.id.txt_flag);
+		holder.img = rowView.findViewById(R.id.flag);
+		holder.sel= rowView.findViewById(R.id.sel);
 
 		// Setting the values accordingly their respective components
 		holder.tv.setText(result[position]);

@@ -52,10 +52,10 @@ public class Connect4Activity extends ABaseActivity {
             scores[1] = PreferenceManager.getWins();
             scores[2] = PreferenceManager.getWins1();
         }
-        first_player = (TextView) findViewById(R.id.first_player);
-        second_player = (TextView) findViewById(R.id.second_player);
-        status = (TextView) findViewById(R.id.status);
-        LinearLayout boardView = (LinearLayout) findViewById(R.id.board);
+        first_player = findViewById(R.id.first_player);
+        second_player = findViewById(R.id.second_player);
+        status = findViewById(R.id.status);
+        LinearLayout boardView = findViewById(R.id.board);
         for (int column = 0; column < COLUMNS; column++) {
             LinearLayout columnView = new LinearLayout(this);
             columnView.setOrientation(LinearLayout.VERTICAL);
