@@ -150,8 +150,8 @@ public class PreferenceManager extends Application {
     }
 
     //one Player (Select Emoji)
-    public static void putfwin(int abc) {
-        prefEditor.putInt("abc", abc);
+    public static void putfwin(int wins) {
+        prefEditor.putInt("abc", wins);
         prefEditor.commit();
     }
 
@@ -160,8 +160,8 @@ public class PreferenceManager extends Application {
     }
 
     //one Player (Select Emoji)
-    public static void putWins4(int def) {
-        prefEditor.putInt("def", def);
+    public static void putWins4(int wins) {
+        prefEditor.putInt("def", wins);
         prefEditor.commit();
     }
 
@@ -169,8 +169,8 @@ public class PreferenceManager extends Application {
         return preferences.getInt("def", 0);
     }
 
-    public static void putStart(int abccd) {
-        prefEditor.putInt("start", abccd);
+    public static void putStart(int start) {
+        prefEditor.putInt("start", start);
         prefEditor.commit();
     }
 
@@ -178,8 +178,8 @@ public class PreferenceManager extends Application {
         return preferences.getInt("start", 0);
     }
 
-    public static void putStarttwoplayer(int sto) {
-        prefEditor.putInt("pstp", sto);
+    public static void putStarttwoplayer(int start) {
+        prefEditor.putInt("pstp", start);
         prefEditor.commit();
     }
 
@@ -197,8 +197,8 @@ public class PreferenceManager extends Application {
     }
 
 
-    public static void putRefresh(int asdf) {
-        prefEditor.putInt("refresh", asdf);
+    public static void putRefresh(int refresh) {
+        prefEditor.putInt("refresh", refresh);
         prefEditor.commit();
     }
 

@@ -82,26 +82,23 @@ public class Adapter_Emoji_Multi extends BaseAdapter {
 
 			@Override
 			public void onClick(View clickedView) {
-			    int aa;
-                // txtx is read before this tap updates anything, so the lock applies from the next
+			    int counter;
+                // txt is read before this tap updates anything, so the lock applies from the next
                 // tap. Example with the counter starting at 0: tap 1 picks player one, tap 2
                 // stores txt 2 and picks player two, and tap 3 onward shows the toast.
-                int txtx= PreferenceManager.gettxt();
-                aa=PreferenceManager.getSelectFor_TwoPlayer();
-                int bb;
-                // The counter rises on every tap, including refused ones, so aa equals 2 on only
+                int txt= PreferenceManager.gettxt();
+                counter=PreferenceManager.getSelectFor_TwoPlayer();
+                // The counter rises on every tap, including refused ones, so it equals 2 on only
                 // one tap.
-                aa++;
+                counter++;
                 int selectedPosition=position+1;
-                int starttwo_player;
-                System.out.println("======> counter "+aa);
-                PreferenceManager.putSelectFor_TwoPlayer(aa);
-                if(aa ==2){
-                    bb = 2;
-                    PreferenceManager.puttxt(bb);
+                System.out.println("======> counter "+counter);
+                PreferenceManager.putSelectFor_TwoPlayer(counter);
+                if(counter ==2){
+                    PreferenceManager.puttxt(2);
 
                 }
-                if (txtx == 2) {
+                if (txt == 2) {
 					holder.sel.setClickable(false);
 					Toast toast = Toast.makeText(context,"You can select only two object or Press refresh button to edit them", Toast.LENGTH_SHORT);
 					toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 30);
@@ -112,29 +109,24 @@ public class Adapter_Emoji_Multi extends BaseAdapter {
 					holder.sel.setVisibility(View.VISIBLE);
 					holder.sel.setBackgroundResource(R.drawable.select);
 
-					int ac=0; // 1-based click position
-					 ac = position + 1;
 					// Stored 1-based to match the 1..8 checks in Activity_Name1.TwoPlayer_First.
-					PreferenceManager.putPositionFor_TwoPlayer(ac);
+					PreferenceManager.putPositionFor_TwoPlayer(selectedPosition);
 
 
 					LoginPreferenceManager.SaveStringData(context,"multi_firstPlayer",result[position]);
-					System.out.println("postionn=====>"+ac);
+					System.out.println("postionn=====>"+selectedPosition);
 					 isFristTime=false;
 
 				}
                 else {
 					holder.sel.setVisibility(View.VISIBLE);
 					holder.sel.setBackgroundResource(R.drawable.select);
-					int as=0;
-					 as = position + 1;
-					PreferenceManager.putPositionFor_Second(as);
-                    starttwo_player=2;
+					PreferenceManager.putPositionFor_Second(selectedPosition);
 					// Written only on the second pick, once both players are chosen.
-					PreferenceManager.putStarttwoplayer(starttwo_player);
+					PreferenceManager.putStarttwoplayer(2);
 
 					LoginPreferenceManager.SaveStringData(context,"multi_secondPlayer",result[position]);
-					System.out.println("postionn=====>1="+as);
+					System.out.println("postionn=====>1="+selectedPosition);
 
                 }
 

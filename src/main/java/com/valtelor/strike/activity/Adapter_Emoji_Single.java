@@ -82,17 +82,15 @@ public class Adapter_Emoji_Single extends BaseAdapter {
 
 			@Override
 			public void onClick(View v) {
-				int aa;
-                int start;
+				int previousSelect;
 				// The old value is read before 1 is stored. Any first tap where the stored select
 				// is not 1 is accepted, and every later tap is refused.
-				aa=PreferenceManager.getSelect();
-				start=1;
+				previousSelect=PreferenceManager.getSelect();
 				PreferenceManager.putSelect(1);
 				// Written on every tap, including refused ones.
-				PreferenceManager.putStart(start);
+				PreferenceManager.putStart(1);
 
-				if(aa==1){
+				if(previousSelect==1){
 					holder.sel.setClickable(false);
 					Toast toast = Toast.makeText(context,"Select Only One Object !", Toast.LENGTH_SHORT);
 					toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 30);
