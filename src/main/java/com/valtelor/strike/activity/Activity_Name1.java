@@ -23,7 +23,7 @@ public class Activity_Name1 extends ABaseActivity {
     ImageView start,img_close,img_zero,home,refresh,player_name_img;
     String emoji_1,emoji_2,emoji_3,emoji_4,emoji_5,emoji_6,emoji_7,emoji_8,emoji_9,emoji_10,emoji_11,emoji_12,emoji_13,emoji_14,emoji_15;
     EditText edit_name,edit_oppo;
-    int prefPos,posFor_two,posFro_second;
+    int prefPos,posFor_two,posFor_second;
     FrameLayout frameLayout;
     Boolean from;
     private AdView mAdView;
@@ -50,7 +50,7 @@ public class Activity_Name1 extends ABaseActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         posFor_two=PreferenceManager.getPositionFor_TwoPlayer();
-        posFro_second=PreferenceManager.getPositionFor_Second();
+        posFor_second=PreferenceManager.getPositionFor_Second();
         start = findViewById(R.id.img_start);
         home = findViewById(R.id.home1);
         refresh= findViewById(R.id.refresh);
@@ -241,41 +241,41 @@ public class Activity_Name1 extends ABaseActivity {
     }
 
     /**
-     * Same as TwoPlayer_First for the second player, using posFro_second and "multi_secondPlayer".
+     * Same as TwoPlayer_First for the second player, using posFor_second and "multi_secondPlayer".
      */
     public void TwoPlayer_Second(){
 
-        if(posFro_second == 1){
+        if(posFor_second == 1){
             edit_oppo.setText(LoginPreferenceManager.GetStringData(getApplicationContext(),"multi_secondPlayer"));
             img_zero.setBackgroundResource(R.drawable.emoji_1);
 
         }
-        else if(posFro_second == 2) {
+        else if(posFor_second == 2) {
             edit_oppo.setText(LoginPreferenceManager.GetStringData(getApplicationContext(),"multi_secondPlayer"));
             img_zero.setBackgroundResource(R.drawable.emoji_2);
         }
-        else if(posFro_second == 3) {
+        else if(posFor_second == 3) {
             edit_oppo.setText(LoginPreferenceManager.GetStringData(getApplicationContext(),"multi_secondPlayer"));
             img_zero.setBackgroundResource(R.drawable.emoji_3);
         }
-        else if(posFro_second == 4) {
+        else if(posFor_second == 4) {
             edit_oppo.setText(LoginPreferenceManager.GetStringData(getApplicationContext(),"multi_secondPlayer"));
             img_zero.setBackgroundResource(R.drawable.emoji_4);
         }
 
-        else if(posFro_second == 5) {
+        else if(posFor_second == 5) {
             edit_oppo.setText(LoginPreferenceManager.GetStringData(getApplicationContext(),"multi_secondPlayer"));
             img_zero.setBackgroundResource(R.drawable.emoji_5);
         }
-        else if(posFro_second == 6) {
+        else if(posFor_second == 6) {
             edit_oppo.setText(LoginPreferenceManager.GetStringData(getApplicationContext(),"multi_secondPlayer"));
             img_zero.setBackgroundResource(R.drawable.emoji_6);
         }
-        else if(posFro_second == 7) {
+        else if(posFor_second == 7) {
             edit_oppo.setText(LoginPreferenceManager.GetStringData(getApplicationContext(),"multi_secondPlayer"));
             img_zero.setBackgroundResource(R.drawable.emoji_7);
         }
-        else if(posFro_second == 8) {
+        else if(posFor_second == 8) {
             edit_oppo.setText(LoginPreferenceManager.GetStringData(getApplicationContext(),"multi_secondPlayer"));
             img_zero.setBackgroundResource(R.drawable.emoji_8);
         }

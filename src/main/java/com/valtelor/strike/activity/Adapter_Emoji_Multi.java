@@ -30,7 +30,7 @@ public class Adapter_Emoji_Multi extends BaseAdapter {
       * Held per adapter instance, so a new adapter starts again with player one. The counters in
       * PreferenceManager are not reset here.
       */
-     public boolean isFristTime=true;
+     public boolean isFirstTime=true;
 	// Getting This adapter from 'Activity_Emoji_Multi'
 	public Adapter_Emoji_Multi(Activity_Emoji_Multi activityflagtwo, String[] Name_list,
 			int[] images) {
@@ -105,7 +105,7 @@ public class Adapter_Emoji_Multi extends BaseAdapter {
 					toast.show();
 				}
 
-				else if(isFristTime) {
+				else if(isFirstTime) {
 					holder.sel.setVisibility(View.VISIBLE);
 					holder.sel.setBackgroundResource(R.drawable.select);
 
@@ -115,7 +115,7 @@ public class Adapter_Emoji_Multi extends BaseAdapter {
 
 					LoginPreferenceManager.SaveStringData(context,"multi_firstPlayer",result[position]);
 					System.out.println("postionn=====>"+selectedPosition);
-					 isFristTime=false;
+					 isFirstTime=false;
 
 				}
                 else {
